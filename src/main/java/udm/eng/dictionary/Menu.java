@@ -36,8 +36,8 @@ public class Menu {
 
     /** Loads both blocks of entries, as the program does once when it starts. */
     static void load() {
-        OtherRecords.check();
-        OtherRecords11.check();
+        OtherRecords.load();
+        OtherRecords11.load();
     }
 
     /**

@@ -13,7 +13,7 @@ class OtherRecords {
      * alphabetically by headword. An entry added out of that order still loads, since nothing here
      * sorts or checks.
      */
-    public static void check() {
+    public static void load() {
         // Argument order is English, then Cyrillic, then Latin. Swapping the last two still
         // compiles, because all three are plain strings. The Latin column follows a fixed letter
         // mapping: э becomes "je", ё "jo", я "ja", ю "ju", й "j", ж "zh", х "h", ц "c", щ "shh",

@@ -10,9 +10,9 @@ class OtherRecords11
     /**
      * Makes all 1714 calls top to bottom in source order and returns nothing, so every effect
      * comes from Menu.loadrecords. Nothing here records that it has already run, so calling
-     * check() twice makes every call twice.
+     * load() twice makes every call twice.
      */
-    public static void check ()
+    public static void load ()
     {
 	// Java turns every backslash-u escape into its character before it reads tokens, so these
 	// literals stay pure ASCII in the file and compile the same under any source encoding setting.
